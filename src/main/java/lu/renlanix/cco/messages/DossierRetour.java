@@ -1,0 +1,5 @@
+package lu.renlanix.cco.messages;
+
+public class DossierRetour extends Dossier {
+
+}

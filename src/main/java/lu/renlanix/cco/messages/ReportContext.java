@@ -3,7 +3,7 @@ package lu.renlanix.cco.messages;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Creates a report context message.
@@ -80,7 +80,7 @@ public class ReportContext extends MessageXML {
 		return getProp(CERTIF_EXPED);
 	}
 	public byte[] getCertifExpedBytes() throws Exception {
-		return getCertifExpedString() == null ? null : new BASE64Decoder().decodeBuffer(getCertifExpedString());
+		return getCertifExpedString() == null ? null : Base64.getMimeDecoder().decode(getCertifExpedString());
 	}
 	public void setIdFichDepo(String idFichDepo) {
 		setProp(ID_FICH_DEPO, idFichDepo, 4);

@@ -1,6 +1,6 @@
 package lu.renlanix.cco.messages;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class ReportContextTypeProc extends ObjetXML {
 
@@ -47,7 +47,7 @@ public class ReportContextTypeProc extends ObjetXML {
 		return getProp(CERTIF_DEST);
 	}
 	public byte[] getCertifDestBytes() throws Exception {
-		return getCertifDestString() == null ? null : new BASE64Decoder().decodeBuffer(getCertifDestString());
+		return getCertifDestString() == null ? null : Base64.getMimeDecoder().decode(getCertifDestString());
 	}
 	public void setIndicFmtPKCS7(String indicFmtPKCS7) {
 		setProp(INDIC_FMT_PKCS7, indicFmtPKCS7, 5);

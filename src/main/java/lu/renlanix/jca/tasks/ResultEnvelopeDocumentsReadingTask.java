@@ -18,7 +18,7 @@ import lu.renlanix.cco.simpleobject.Enveloppe;
 import lu.renlanix.cco.utils.TestReturnedCode;
 import lu.renlanix.workflow.EfileEntries;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 /**
  * Reporte les documents complets retournés par le serveur (données, clé de session,
@@ -63,7 +63,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
 
     public void executeLight(Space space) throws WorkflowExecutionException {
         
-        BASE64Decoder decoder = new BASE64Decoder();
+        Base64.Decoder decoder = Base64.getMimeDecoder();
         List<Document> documentsListToDecrypt =
           new ArrayList<Document>();
         List<Document> documentsListToUnzip = 
@@ -87,18 +87,18 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
                         
                       String docData = efileDoc.getData();
                         if (docData != null) {
-                            doc.setFileData(decoder.decodeBuffer(docData));
+                            doc.setFileData(decoder.decode(docData));
                         }     
                         
                         if (efileDoc.isEncrypted().equals("O")) {
-                            doc.setEncryptedKeyForConsignee(decoder.decodeBuffer(efileDoc.getCleSession()));
+                            doc.setEncryptedKeyForConsignee(decoder.decode(efileDoc.getCleSession()));
                             enveloppe.setHaveCryptedDocument(true);
                             documentsListToDecrypt.add(doc);
                             doc.setIsEncrypted(true);
 
                             String certData = efileDoc.getCert();
                             if (certData != null) {
-                                doc.setCert(decoder.decodeBuffer(certData));
+                                doc.setCert(decoder.decode(certData));
                             }                        
                             String idCert = efileDoc.getIdCertif();
                             if (idCert != null) {
@@ -108,7 +108,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
                         String certData =
                           efileDoc.getCertExped();
                         if (certData != null) {
-                            doc.setCertExped(decoder.decodeBuffer(certData));
+                            doc.setCertExped(decoder.decode(certData));
                         } 
                       
                         doc.setVersion(efileDoc.getVersion());
@@ -121,7 +121,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
                 }
             }
 
-        } catch (IOException e) {
+        } catch (IllegalArgumentException e) {
             throw new WorkflowExecutionException(e);
         }
         

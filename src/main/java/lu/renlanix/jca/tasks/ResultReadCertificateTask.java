@@ -16,7 +16,7 @@ import lu.renlanix.cco.messages.ObjetXML;
 import lu.renlanix.cco.utils.TestReturnedCode;
 import lu.renlanix.workflow.EfileEntries;
 
-import sun.misc.BASE64Decoder;
+import java.util.Base64;
 
 public class ResultReadCertificateTask extends Task implements TaskParameterInterface {
 	private ArrayList<ObjetXML> list = null;
@@ -58,7 +58,7 @@ public class ResultReadCertificateTask extends Task implements TaskParameterInte
 	}
 
 	public void executeLight(Space space) throws WorkflowExecutionException {
-		BASE64Decoder decoder = new BASE64Decoder();
+		Base64.Decoder decoder = Base64.getMimeDecoder();
 		int step = 0;
 
 		if (objet instanceof FilesList) {
@@ -71,7 +71,7 @@ public class ResultReadCertificateTask extends Task implements TaskParameterInte
 			while (fileIt.hasNext()) {
 				try {
 					File file = fileIt.next();
-					byte[] fileData = decoder.decodeBuffer(file.getData());
+					byte[] fileData = decoder.decode(file.getData());
 					certificateRecord = new Record(file.getName(), fileData);
 					certificatesList.add(certificateRecord);
 
@@ -81,7 +81,7 @@ public class ResultReadCertificateTask extends Task implements TaskParameterInte
 					if (step == 1) {
 						space.write(EfileEntries.ID_CERT_DEST, file.getIdCertificat());
 					}
-				} catch (IOException e) {
+				} catch (IllegalArgumentException e) {
 					throw new WorkflowExecutionException(e.getMessage(), e);
 				}
 				step++;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host framework's connector API (lu.solronix.services, not available): the connections
- * of the adapters and the environment settings, read from environnement.properties on the class path,
- * a system property of the same name overriding a setting.
+ * of the adapters, those of the eFile server stand-in, and the environment settings, read from
+ * environnement.properties on the class path, a system property of the same name overriding a setting.
  */
 package lu.solronix.services.jca;
 
@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
+import efileserver.EfileServer;
 import lu.solronix.services.cci.Connection;
 
 public class Api {
@@ -23,7 +24,7 @@ public class Api {
 
     /** The connection of that name on that adapter, or null when there is none. */
     public Connection getAdapterConnection(String adapterName, String connectionName) {
-        return null;
+        return EfileServer.getInstance().connect(adapterName, connectionName);
     }
 
     public static synchronized String getEnvironnementProperty(String key) {

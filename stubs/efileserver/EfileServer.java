@@ -2,18 +2,28 @@
  * Stand-in for the eFile server (not available): runs in the same JVM and is reached through
  * Api.getAdapterConnection("efile", "efile.connection.jms" | "efile.connection.https"). It reads each
  * request with plain DOM, keeps what it is told in memory and answers from what it holds: XML replies
- * whose DOCTYPE names their class in lu.renlanix.cco.messages, with no white space between elements.
- * Its users come from users.csv beside this file.
+ * whose DOCTYPE names their class in lu.renlanix.cco.messages, with no white space between elements, or
+ * JSON of the lu.solronix.*.dto beans. Its users come from users.csv beside this file; the authority's
+ * key pair is made at start, the other users' certificate is read from the keystore the settings name.
  */
 package efileserver;
 
 import java.io.BufferedReader;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyStore;
+import java.security.PrivateKey;
+import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -27,12 +37,24 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
+import lu.solronix.echg.metier.dto.CodeRetour;
+import lu.solronix.echg.metier.dto.Doc;
+import lu.solronix.echg.metier.dto.Enveloppe;
+import lu.solronix.migration.metier.dto.DocumentMessaging;
+import lu.solronix.migration.metier.dto.EnveloppeMessaging;
 import lu.solronix.services.cci.Connection;
 import lu.solronix.services.cci.Record;
+import lu.solronix.services.cci.http.multipart.MultiPartRecord;
+import lu.solronix.services.jca.Api;
+
+import org.codehaus.jackson.map.ObjectMapper;
 
 public class EfileServer {
 
     public static final String SUCCES = "SuccesAppel";
+
+    /** Login of the authority, consignee of the envelopes that the other users send. */
+    public static final String AUTHORITY_LOGIN = "autorite";
 
     private static final EfileServer INSTANCE = new EfileServer();
 
@@ -50,6 +72,32 @@ public class EfileServer {
 
     /** Steps of each procedure, by IdProc. */
     private final Map<String, List<Map<String, String>>> steps = new HashMap<String, List<Map<String, String>>>();
+
+    private final Map<String, Map<String, String>> envelopes = new HashMap<String, Map<String, String>>();
+
+    private final Map<String, StoredDocument> documents = new LinkedHashMap<String, StoredDocument>();
+
+    /** The id of each user's certificate, by IdUtil. */
+    private final Map<String, String> certificateIds = new HashMap<String, String>();
+
+    private final KeyPair authorityKeys;
+
+    private final X509Certificate authorityCertificate;
+
+    /** The server's version: documents are read as DocumentMessaging (JSON) or as DocumentComplet (XML). */
+    private boolean jsonDocuments = false;
+
+    /** A document as the server keeps it: its fields, its bytes and its session key wrapped for each reader. */
+    static class StoredDocument {
+
+        final Map<String, String> fields = new LinkedHashMap<String, String>();
+
+        byte[] data;
+
+        byte[] senderKey;
+
+        byte[] consigneeKey;
+    }
 
     public static EfileServer getInstance() {
         return INSTANCE;
@@ -70,9 +118,40 @@ public class EfileServer {
                 lastId = Math.max(lastId, Integer.parseInt(user.get("IdUtil")));
             }
             reader.close();
-        } catch (IOException e) {
-            throw new IllegalStateException("users.csv illisible", e);
+            authorityKeys = Certificates.newKeyPair();
+            authorityCertificate = Certificates.selfSigned("Autorite eFile", authorityKeys);
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("Serveur eFile non démarré", e);
         }
+    }
+
+    public X509Certificate getAuthorityCertificate() {
+        return authorityCertificate;
+    }
+
+    public PrivateKey getAuthorityPrivateKey() {
+        return authorityKeys.getPrivate();
+    }
+
+    public synchronized void setJsonDocuments(boolean jsonDocuments) {
+        this.jsonDocuments = jsonDocuments;
+    }
+
+    /**
+     * For tests: an envelope from the authority in that procedure, holding one document of those bytes and
+     * flags, its session key wrapped for the consignee. Returns the envelope's id and the document's id.
+     */
+    public synchronized String[] putAuthorityEnvelope(String idProc, String libDoc, byte[] data, boolean encrypted,
+            boolean pkcs7, byte[] consigneeKey) {
+        Map<String, String> envelope = storeEnvelope(procedures.get(idProc), userByLogin(AUTHORITY_LOGIN), null,
+                "Courrier de l'autorité", "");
+        Map<String, String> description = new HashMap<String, String>();
+        description.put("LibDoc", libDoc);
+        description.put("IndicCrypt", encrypted ? "O" : "N");
+        description.put("IndicPKCS7Fmt", pkcs7 ? "O" : "N");
+        StoredDocument document = storeDocument(envelope, description, data);
+        document.consigneeKey = consigneeKey;
+        return new String[] { envelope.get("IdEnv"), document.fields.get("IdDoc") };
     }
 
     /** A connection of the efile adapter, or null when it has none of that name. */
@@ -84,6 +163,16 @@ public class EfileServer {
             return new Connection() {
                 public Record sendReceive(Record in) {
                     return new Record(null, answer((String) in.getValue()));
+                }
+
+                public void disconnect() {
+                }
+            };
+        }
+        if ("efile.connection.https".equals(connectionName)) {
+            return new Connection() {
+                public Record sendReceive(Record in) {
+                    return new Record(null, answer((MultiPartRecord) in));
                 }
 
                 public void disconnect() {
@@ -139,10 +228,208 @@ public class EfileServer {
                 return codeRetour(SUCCES, "");
             } else if ("ConsultationUtilisateur".equals(type)) {
                 return userReply(text(request, "IdUtil"), text(request, "LoginUtilisateur"));
+            } else if ("ConsultationEnveloppe".equals(type)) {
+                return envelopeReply(text(request, "IdEnv"));
+            } else if ("DemandeModificationEnveloppe".equals(type)) {
+                apply(request, envelope(text(request, "IdEnv")), "DtLect");
+                return codeRetour(SUCCES, "");
+            } else if ("ModificationDocument".equals(type)) {
+                apply(request, held(documents.get(text(request, "IdDoc")), "DocumentInconnu", "Document inconnu : "
+                        + text(request, "IdDoc")).fields, "IdTypeDoc", "DtDoc", "IndicAccepAutorite", "IdInstr", "IndicToutInstr");
+                return codeRetour(SUCCES, "");
             }
             throw new Refusal("RequeteInconnue", "Requête inconnue : " + type);
         } catch (Refusal refusal) {
             return codeRetour(refusal.code, refusal.getMessage());
+        }
+    }
+
+    /** A multipart request over HTTPS: its field "action" says what it asks. */
+    synchronized String answer(MultiPartRecord request) {
+        Map<String, Object> fields = new HashMap<String, Object>();
+        for (Record record : request.getFields()) {
+            fields.put(record.getName(), record.getValue());
+        }
+        for (Record record : request.getFiles()) {
+            fields.put(record.getName(), record.getValue());
+        }
+        try {
+            String login = (String) fields.get("userName");
+            Map<String, String> user = held(userByLogin(login), "UtilisateurInconnu", "Utilisateur inconnu : " + login);
+            Object action = fields.get("action");
+            if ("getCertif".equals(action)) {
+                procedure((String) fields.get("idProc"));
+                return reply("FilesList", certificateFile("senderCertificate", user)
+                        + certificateFile("consigneeCertificate", userByLogin(AUTHORITY_LOGIN)));
+            } else if ("sendEnv".equals(action)) {
+                return sendEnvelope(user, fields);
+            } else if ("getDoc".equals(action)) {
+                return documentReply(user, (String) fields.get("idDoc"));
+            }
+            throw new Refusal("RequeteInconnue", "Action inconnue : " + action);
+        } catch (Refusal refusal) {
+            return codeRetour(refusal.code, refusal.getMessage());
+        }
+    }
+
+    private String sendEnvelope(Map<String, String> user, Map<String, Object> fields) throws Refusal {
+        Map<String, String> procedure = procedure((String) fields.get("idProc"));
+        String idEnvParent = (String) fields.get("idEnvParent");
+        envelope(idEnvParent);
+        Map<String, String> envelope = storeEnvelope(procedure, user, idEnvParent, (String) fields.get("subject"),
+                (String) fields.get("body"));
+        StringBuilder descriptions = new StringBuilder();
+        for (int i = 0; fields.containsKey(String.valueOf(i)); i++) {
+            Map<String, String> description = new HashMap<String, String>();
+            description.put("LibDoc", (String) fields.get(i + "_libDoc"));
+            description.put("IdTypeDoc", (String) fields.get(i + "_IdTypeDoc"));
+            description.put("DtDoc", (String) fields.get(i + "_dateDoc"));
+            description.put("IdInstr", (String) fields.get(i + "_IdInstr"));
+            description.put("IndicToutInstr", (String) fields.get(i + "_indicToutInstr"));
+            description.put("IndicCrypt", (String) fields.get(i + "_isEncrypted"));
+            description.put("IndicPKCS7Fmt", (String) fields.get(i + "_isPKCS7"));
+            StoredDocument document = storeDocument(envelope, description, (byte[]) fields.get(String.valueOf(i)));
+            if ("O".equals(description.get("IndicCrypt"))) {
+                document.senderKey = (byte[]) fields.get("senderKey");
+                document.consigneeKey = (byte[]) fields.get("consigneeKey");
+            }
+            descriptions.append("<DocumentDescription><DocIdentification>").append(element("IdDoc", document.fields.get("IdDoc")))
+                    .append("</DocIdentification>").append(element("LibDoc", description.get("LibDoc")))
+                    .append(element("IdTypeDoc", description.get("IdTypeDoc"))).append("</DocumentDescription>");
+        }
+        addStep(procedure, "Envoi d'une enveloppe");
+        return reply("Enveloppe", fields("", envelope) + descriptions + succes());
+    }
+
+    private Map<String, String> storeEnvelope(Map<String, String> procedure, Map<String, String> sender, String idEnvParent,
+            String subject, String body) {
+        Map<String, String> envelope = new LinkedHashMap<String, String>();
+        envelope.put("IdEnv", newId());
+        envelope.put("IdEnvParent", idEnvParent);
+        envelope.put("IdUtilExped", sender.get("IdUtil"));
+        envelope.put("DtEnvoi", today());
+        envelope.put("Sujet", subject);
+        envelope.put("Contenu", body);
+        envelope.put("IdDosProc", procedure.get("IdProc"));
+        envelopes.put(envelope.get("IdEnv"), envelope);
+        return envelope;
+    }
+
+    private StoredDocument storeDocument(Map<String, String> envelope, Map<String, String> description, byte[] data) {
+        StoredDocument document = new StoredDocument();
+        document.fields.put("IdDoc", newId());
+        document.fields.put("IdEnv", envelope.get("IdEnv"));
+        document.fields.putAll(description);
+        document.data = data;
+        documents.put(document.fields.get("IdDoc"), document);
+        return document;
+    }
+
+    /** The envelope and the ids of its documents, as JSON; an unknown envelope gives an error CodeRetour in it. */
+    private String envelopeReply(String idEnv) {
+        EnveloppeMessaging reply = new EnveloppeMessaging();
+        reply.setCodeRetour(new CodeRetour());
+        if (envelopes.containsKey(idEnv)) {
+            reply.getCodeRetour().setCdErr(SUCCES);
+            reply.setEnveloppe(new Enveloppe());
+            reply.getEnveloppe().setIdEnv(Integer.valueOf(idEnv));
+            for (StoredDocument document : documents.values()) {
+                if (document.fields.get("IdEnv").equals(idEnv)) {
+                    Doc doc = new Doc();
+                    doc.setIdDoc(Integer.valueOf(document.fields.get("IdDoc")));
+                    reply.getEnveloppe().getListdoc().add(doc);
+                }
+            }
+        } else {
+            reply.getCodeRetour().setCdErr("EnveloppeInconnue");
+            reply.getCodeRetour().setLibErr("Enveloppe inconnue : " + idEnv);
+        }
+        return json(reply);
+    }
+
+    /**
+     * The document with its session key wrapped for the user who asks (the sender's key when the user sent it),
+     * that user's certificate and the sender's, as JSON or XML as the server's version says.
+     */
+    private String documentReply(Map<String, String> user, String idDoc) throws Refusal {
+        StoredDocument document = held(documents.get(idDoc), "DocumentInconnu", "Document inconnu : " + idDoc);
+        Map<String, String> sender = users.get(envelopes.get(document.fields.get("IdEnv")).get("IdUtilExped"));
+        byte[] key = sender == user ? document.senderKey : document.consigneeKey;
+        byte[] certificate = key == null ? null : encoded(certificate(user));
+        byte[] senderCertificate = encoded(certificate(sender));
+        if (jsonDocuments) {
+            Doc doc = new Doc();
+            doc.setIdDoc(Integer.valueOf(idDoc));
+            doc.setData(document.data);
+            doc.setCleSession(key);
+            doc.setIndicCrypt(document.fields.get("IndicCrypt"));
+            doc.setIndicPKCS7(document.fields.get("IndicPKCS7Fmt"));
+            doc.setCert(certificate);
+            doc.setIdCert(certificate == null ? null : Integer.valueOf(certificateId(user)));
+            doc.setCertExped(senderCertificate);
+            DocumentMessaging reply = new DocumentMessaging();
+            reply.setDocument(doc);
+            return json(reply);
+        }
+        return reply("DocumentComplet", fields("", document.fields) + element("docData", base64(document.data))
+                + element("cleSession", base64(key)) + element("certifData", base64(certificate))
+                + element("IdCertif", certificate == null ? null : certificateId(user))
+                + element("certifExpediteur", base64(senderCertificate)));
+    }
+
+    private String certificateFile(String name, Map<String, String> owner) throws Refusal {
+        return "<File>" + element("name", name) + element("data", base64(encoded(certificate(owner))))
+                + element("idCertificat", certificateId(owner)) + "</File>";
+    }
+
+    /** The authority's certificate, or for another user the key entry's certificate of the keystore the settings name. */
+    private X509Certificate certificate(Map<String, String> owner) throws Refusal {
+        if (AUTHORITY_LOGIN.equals(owner.get("Login"))) {
+            return authorityCertificate;
+        }
+        try {
+            KeyStore keystore = KeyStore.getInstance("JKS");
+            InputStream in = new FileInputStream(Api.getEnvironnementProperty("keystore.path"));
+            try {
+                keystore.load(in, Api.getEnvironnementProperty("keystore.password").toCharArray());
+            } finally {
+                in.close();
+            }
+            for (String alias : Collections.list(keystore.aliases())) {
+                if (keystore.isKeyEntry(alias)) {
+                    return (X509Certificate) keystore.getCertificate(alias);
+                }
+            }
+        } catch (IOException | GeneralSecurityException e) {
+            throw new Refusal("CertificatInconnu", "Keystore illisible : " + e.getMessage());
+        }
+        throw new Refusal("CertificatInconnu", "Pas de certificat pour l'utilisateur " + owner.get("Login"));
+    }
+
+    private String certificateId(Map<String, String> owner) {
+        if (!certificateIds.containsKey(owner.get("IdUtil"))) {
+            certificateIds.put(owner.get("IdUtil"), newId());
+        }
+        return certificateIds.get(owner.get("IdUtil"));
+    }
+
+    private static byte[] encoded(X509Certificate certificate) throws Refusal {
+        try {
+            return certificate.getEncoded();
+        } catch (GeneralSecurityException e) {
+            throw new Refusal("CertificatInconnu", e.getMessage());
+        }
+    }
+
+    private static String base64(byte[] data) {
+        return data == null ? null : Base64.getEncoder().encodeToString(data);
+    }
+
+    private static String json(Object reply) {
+        try {
+            return new ObjectMapper().writeValueAsString(reply);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -238,6 +525,10 @@ public class EfileServer {
 
     Map<String, String> procedure(String idProc) throws Refusal {
         return held(procedures.get(idProc), "ProcedureInconnue", "Procédure inconnue : " + idProc);
+    }
+
+    private Map<String, String> envelope(String idEnv) throws Refusal {
+        return held(envelopes.get(idEnv), "EnveloppeInconnue", "Enveloppe inconnue : " + idEnv);
     }
 
     private Map<String, String> step(String idEtape) throws Refusal {

@@ -1,26 +1,52 @@
 package lu.renlanix.workflow;
 
+import lu.solronix.services.workflow.Entry;
 import lu.solronix.services.workflow.Task;
 import lu.solronix.services.workflow.Workflow;
+import lu.renlanix.jca.tasks.DataDecryptionTask;
+import lu.renlanix.jca.tasks.DataEncryptionTask;
+import lu.renlanix.jca.tasks.DataUnZipTask;
+import lu.renlanix.jca.tasks.DataZipTask;
+import lu.renlanix.jca.tasks.DocumentDecryptionTask;
+import lu.renlanix.jca.tasks.DocumentUnZipTask;
+import lu.renlanix.jca.tasks.DocumentsIteratorEnveloppeDocumentsReadingTask;
+import lu.renlanix.jca.tasks.HaveToDecryptPKCS7DocumentTask;
+import lu.renlanix.jca.tasks.InitLoopEnveloppeDocumentsFromWorkflowTask;
+import lu.renlanix.jca.tasks.IsDocumentEncryptedTask;
+import lu.renlanix.jca.tasks.IsDocumentPKCS7Task;
 import lu.renlanix.jca.tasks.ParseResultTask;
 import lu.renlanix.jca.tasks.PrepareCloseFolderTask;
 import lu.renlanix.jca.tasks.PrepareCreateFolderTask;
 import lu.renlanix.jca.tasks.PrepareCreateProcedureTask;
 import lu.renlanix.jca.tasks.PrepareDeleteFolderTask;
 import lu.renlanix.jca.tasks.PrepareDeleteProcedureTask;
+import lu.renlanix.jca.tasks.PrepareModifyDocument;
+import lu.renlanix.jca.tasks.PrepareModifyEnvelopeTask;
 import lu.renlanix.jca.tasks.PrepareModifyProcedureStepTask;
 import lu.renlanix.jca.tasks.PrepareModifyProcedureTask;
+import lu.renlanix.jca.tasks.PrepareReadCertificateTask;
+import lu.renlanix.jca.tasks.PrepareReadDocumentsTask;
+import lu.renlanix.jca.tasks.PrepareReadEnvelopeTask;
 import lu.renlanix.jca.tasks.PrepareReadProcStepsTask;
 import lu.renlanix.jca.tasks.PrepareReadProcedureTask;
 import lu.renlanix.jca.tasks.PrepareReadUserTask;
+import lu.renlanix.jca.tasks.PrepareSendEnvelopeDocumentsTask;
+import lu.renlanix.jca.tasks.PrepareSendEnvelopeTask;
+import lu.renlanix.jca.tasks.ReadKeystoreInformationsTask;
 import lu.renlanix.jca.tasks.ResultCreateFolderTask;
 import lu.renlanix.jca.tasks.ResultCreateProcedureTask;
+import lu.renlanix.jca.tasks.ResultDocumentModificationTask;
+import lu.renlanix.jca.tasks.ResultEnvelopeDocumentsReadingTask;
+import lu.renlanix.jca.tasks.ResultEnvelopeModificationTask;
+import lu.renlanix.jca.tasks.ResultEnvelopeReadingTask;
 import lu.renlanix.jca.tasks.ResultFolderModificationTask;
 import lu.renlanix.jca.tasks.ResultProcStepsReadingTask;
 import lu.renlanix.jca.tasks.ResultProcedureModificationTask;
 import lu.renlanix.jca.tasks.ResultProcedureReadingTask;
 import lu.renlanix.jca.tasks.ResultProcedureStepModificationTask;
+import lu.renlanix.jca.tasks.ResultReadCertificateTask;
 import lu.renlanix.jca.tasks.ResultUserReadTask;
+import lu.renlanix.jca.tasks.SendHttpsToEfileTask;
 import lu.renlanix.jca.tasks.SendToEfileTask;
 
 /*******************************************************************************
@@ -86,6 +112,59 @@ public class EfileWorkflows {
     /** W10 : USER_ID ou USER_LOGIN -> USER */
     public static Workflow readUser() {
         return sendAndRead("readUser", new PrepareReadUserTask(), new ResultUserReadTask());
+    }
+
+    /**
+     * W11 : ENVELOPPE (IdEnv), USER_IDENTIFICATION, pkcs7.decrypt -> ENVELOPPE dont chaque document est lu,
+     * déchiffré et décompressé un à un (réponses JSON du serveur), RETURNED_CODE
+     */
+    public static Workflow readEnvelope() {
+        Task iterator = new DocumentsIteratorEnveloppeDocumentsReadingTask();
+        Task unzip = new DocumentUnZipTask(iterator);
+        Task decrypt = new DocumentDecryptionTask(iterator).on(EfileEntries.IS_DOCUMENT_PKCS7, "false", unzip);
+        Task pkcs7 = new HaveToDecryptPKCS7DocumentTask(iterator).on(EfileEntries.IS_DOCUMENT_ENCRYPTED, "true", decrypt);
+        Task notPkcs7 = new IsDocumentEncryptedTask(unzip).on(EfileEntries.IS_DOCUMENT_ENCRYPTED, "true", decrypt);
+        iterator.on(Entry.TASK_SWITCH, "true", new IsDocumentPKCS7Task(notPkcs7).on(EfileEntries.IS_DOCUMENT_PKCS7, "true", pkcs7));
+
+        Task readDocuments = new PrepareReadDocumentsTask(new SendHttpsToEfileTask(
+                new InitLoopEnveloppeDocumentsFromWorkflowTask(new ReadKeystoreInformationsTask(iterator))));
+        return new Workflow("readEnvelope", new PrepareReadEnvelopeTask(new SendToEfileTask(
+                new ResultEnvelopeReadingTask().on(Entry.TASK_SWITCH, "HAVE_DOC", readDocuments))));
+    }
+
+    /** W12 : ENVELOPPE (IdEnv, date de lecture) -> RETURNED_CODE */
+    public static Workflow modifyEnvelope() {
+        return sendAndRead("modifyEnvelope", new PrepareModifyEnvelopeTask(), new ResultEnvelopeModificationTask());
+    }
+
+    /** W13 : MODIFICATION_DOCUMENT -> RETURNED_CODE */
+    public static Workflow modifyDocument() {
+        return sendAndRead("modifyDocument", new PrepareModifyDocument(), new ResultDocumentModificationTask());
+    }
+
+    /**
+     * W14 : USER_IDENTIFICATION, ENVELOPPE, PROCEDURE -> OBJETS_PARSES (l'Enveloppe créée par le serveur) ;
+     * les documents sont zippés, puis chiffrés pour le destinataire et l'expéditeur quand ils le demandent
+     */
+    public static Workflow sendEnvelope() {
+        Task send = new SendHttpsToEfileTask(new ParseResultTask());
+        Task sendDocuments = new PrepareSendEnvelopeDocumentsTask(send);
+        Task encrypt = new DataZipTask(new PrepareReadCertificateTask(new SendHttpsToEfileTask(new ParseResultTask(
+                new ResultReadCertificateTask(new DataEncryptionTask(sendDocuments))))));
+        return new Workflow("sendEnvelope", new PrepareSendEnvelopeTask(send)
+                .on(Entry.TASK_SWITCH, "HAVE_ENCRYPTED_DOC", encrypt)
+                .on(Entry.TASK_SWITCH, "HAVE_DOC", new DataZipTask(sendDocuments)));
+    }
+
+    /**
+     * W15 : ENVELOPPE et ses documents, USER_IDENTIFICATION -> chaque document lu (réponses XML du serveur),
+     * décompressé, ou déchiffré puis décompressé
+     */
+    public static Workflow readEnvelopeDocuments() {
+        Task unzip = new DataUnZipTask().on(Entry.TASK_SWITCH, "DATA_TO_DECRYPT",
+                new ReadKeystoreInformationsTask(new DataDecryptionTask()));
+        return new Workflow("readEnvelopeDocuments", new PrepareReadDocumentsTask(new SendHttpsToEfileTask(
+                new ParseResultTask(new ResultEnvelopeDocumentsReadingTask(unzip)))));
     }
 
     /** W17 : OBJETS_A_GENERER_XML -> OBJETS_PARSES */

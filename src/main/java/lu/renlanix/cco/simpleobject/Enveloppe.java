@@ -69,7 +69,7 @@ public class Enveloppe {
    * @return
    */
   public Integer getIdEnv() {
-    return new Integer(this.getEnvInfo().getIdEnv());
+    return this.getEnvInfo().getIdEnv() == null ? null : new Integer(this.getEnvInfo().getIdEnv());
   }
 
   /**
@@ -330,5 +330,11 @@ public class Enveloppe {
 
   public void setDocumentsListDto(List<Doc> documentsListDto) {
     this.documentsListDto = documentsListDto;
+    this.documentsList.clear();
+    for (Doc doc : documentsListDto) {
+      Document document = new Document();
+      document.getDocumentDescription().getDocId().setIdDoc(doc.getIdDoc().toString());
+      this.addDocument(document);
+    }
   }
 }

@@ -91,7 +91,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
                         }     
                         
                         if (efileDoc.isEncrypted().equals("O")) {
-                            doc.setEncryptedKeyForConsignee(decoder.decode(efileDoc.getCleSession()));
+                            doc.setCleSession(decoder.decode(efileDoc.getCleSession()));
                             enveloppe.setHaveCryptedDocument(true);
                             documentsListToDecrypt.add(doc);
                             doc.setIsEncrypted(true);

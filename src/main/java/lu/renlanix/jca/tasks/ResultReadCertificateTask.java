@@ -76,10 +76,10 @@ public class ResultReadCertificateTask extends Task implements TaskParameterInte
 					certificatesList.add(certificateRecord);
 
 					if (step == 0) {
-						space.write(EfileEntries.ID_CERT_EXP, file.getIdCertificat());
+						space.write(EfileEntries.ID_CERT_EXP, Integer.valueOf(file.getIdCertificat()));
 					}
 					if (step == 1) {
-						space.write(EfileEntries.ID_CERT_DEST, file.getIdCertificat());
+						space.write(EfileEntries.ID_CERT_DEST, Integer.valueOf(file.getIdCertificat()));
 					}
 				} catch (IllegalArgumentException e) {
 					throw new WorkflowExecutionException(e.getMessage(), e);

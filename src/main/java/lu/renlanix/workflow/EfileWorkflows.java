@@ -3,6 +3,7 @@ package lu.renlanix.workflow;
 import lu.solronix.services.workflow.Entry;
 import lu.solronix.services.workflow.Task;
 import lu.solronix.services.workflow.Workflow;
+import lu.renlanix.jca.tasks.ApiCommandAlertConvertingTask;
 import lu.renlanix.jca.tasks.DataDecryptionTask;
 import lu.renlanix.jca.tasks.DataEncryptionTask;
 import lu.renlanix.jca.tasks.DataUnZipTask;
@@ -10,6 +11,7 @@ import lu.renlanix.jca.tasks.DataZipTask;
 import lu.renlanix.jca.tasks.DocumentDecryptionTask;
 import lu.renlanix.jca.tasks.DocumentUnZipTask;
 import lu.renlanix.jca.tasks.DocumentsIteratorEnveloppeDocumentsReadingTask;
+import lu.renlanix.jca.tasks.EnvelopeAlertConvertingTask;
 import lu.renlanix.jca.tasks.HaveToDecryptPKCS7DocumentTask;
 import lu.renlanix.jca.tasks.InitLoopEnveloppeDocumentsFromWorkflowTask;
 import lu.renlanix.jca.tasks.IsDocumentEncryptedTask;
@@ -24,6 +26,7 @@ import lu.renlanix.jca.tasks.PrepareModifyDocument;
 import lu.renlanix.jca.tasks.PrepareModifyEnvelopeTask;
 import lu.renlanix.jca.tasks.PrepareModifyProcedureStepTask;
 import lu.renlanix.jca.tasks.PrepareModifyProcedureTask;
+import lu.renlanix.jca.tasks.PrepareReadAlertTask;
 import lu.renlanix.jca.tasks.PrepareReadCertificateTask;
 import lu.renlanix.jca.tasks.PrepareReadDocumentsTask;
 import lu.renlanix.jca.tasks.PrepareReadEnvelopeTask;
@@ -32,6 +35,8 @@ import lu.renlanix.jca.tasks.PrepareReadProcedureTask;
 import lu.renlanix.jca.tasks.PrepareReadUserTask;
 import lu.renlanix.jca.tasks.PrepareSendEnvelopeDocumentsTask;
 import lu.renlanix.jca.tasks.PrepareSendEnvelopeTask;
+import lu.renlanix.jca.tasks.ProcedureAlertConvertingTask;
+import lu.renlanix.jca.tasks.PublicationInterAlertConvertingTask;
 import lu.renlanix.jca.tasks.ReadKeystoreInformationsTask;
 import lu.renlanix.jca.tasks.ResultCreateFolderTask;
 import lu.renlanix.jca.tasks.ResultCreateProcedureTask;
@@ -165,6 +170,33 @@ public class EfileWorkflows {
                 new ReadKeystoreInformationsTask(new DataDecryptionTask()));
         return new Workflow("readEnvelopeDocuments", new PrepareReadDocumentsTask(new SendHttpsToEfileTask(
                 new ParseResultTask(new ResultEnvelopeDocumentsReadingTask(unzip)))));
+    }
+
+    /**
+     * Lecture de l'alerte reçue (Enregistrement Adapter.WORKFLOW_INPUT) puis conversion par convertingTask.
+     */
+    private static Workflow readAlert(String name, Task convertingTask) {
+        return new Workflow(name, new PrepareReadAlertTask(new ParseResultTask(convertingTask)));
+    }
+
+    /** W16 : alerte d'enveloppe -> ALERT_INFO, ENVELOPPE, TASK_SWITCH = type d'alerte */
+    public static Workflow envelopeAlert() {
+        return readAlert("envelopeAlert", new EnvelopeAlertConvertingTask());
+    }
+
+    /** W16 : alerte de procédure -> PROCEDURE, TASK_SWITCH = type d'alerte */
+    public static Workflow procedureAlert() {
+        return readAlert("procedureAlert", new ProcedureAlertConvertingTask());
+    }
+
+    /** W16 : alerte de publication inter-autorités -> PROCEDURE_PUBLICATION */
+    public static Workflow publicationInterAlert() {
+        return readAlert("publicationInterAlert", new PublicationInterAlertConvertingTask());
+    }
+
+    /** W16 : commande de l'API -> TASK_SWITCH = code de la commande */
+    public static Workflow apiCommandAlert() {
+        return readAlert("apiCommandAlert", new ApiCommandAlertConvertingTask());
     }
 
     /** W17 : OBJETS_A_GENERER_XML -> OBJETS_PARSES */

@@ -198,7 +198,7 @@ public class EfileServer {
     synchronized String answer(String requestXml) {
         try {
             Element request = read(requestXml);
-            Map<String, String> user = requester(request);
+            Map<String, String> user = requester(text(request, "Login"));
             String type = request.getTagName();
             if ("CreationDossier".equals(type)) {
                 return createFolder(request, user);
@@ -234,8 +234,8 @@ public class EfileServer {
                 apply(request, envelope(text(request, "IdEnv")), "DtLect");
                 return codeRetour(SUCCES, "");
             } else if ("ModificationDocument".equals(type)) {
-                apply(request, held(documents.get(text(request, "IdDoc")), "DocumentInconnu", "Document inconnu : "
-                        + text(request, "IdDoc")).fields, "IdTypeDoc", "DtDoc", "IndicAccepAutorite", "IdInstr", "IndicToutInstr");
+                apply(request, document(text(request, "IdDoc")).fields, "IdTypeDoc", "DtDoc", "IndicAccepAutorite", "IdInstr",
+                        "IndicToutInstr");
                 return codeRetour(SUCCES, "");
             }
             throw new Refusal("RequeteInconnue", "Requête inconnue : " + type);
@@ -254,8 +254,7 @@ public class EfileServer {
             fields.put(record.getName(), record.getValue());
         }
         try {
-            String login = (String) fields.get("userName");
-            Map<String, String> user = held(userByLogin(login), "UtilisateurInconnu", "Utilisateur inconnu : " + login);
+            Map<String, String> user = requester((String) fields.get("userName"));
             Object action = fields.get("action");
             if ("getCertif".equals(action)) {
                 procedure((String) fields.get("idProc"));
@@ -352,7 +351,7 @@ public class EfileServer {
      * that user's certificate and the sender's, as JSON or XML as the server's version says.
      */
     private String documentReply(Map<String, String> user, String idDoc) throws Refusal {
-        StoredDocument document = held(documents.get(idDoc), "DocumentInconnu", "Document inconnu : " + idDoc);
+        StoredDocument document = document(idDoc);
         Map<String, String> sender = users.get(envelopes.get(document.fields.get("IdEnv")).get("IdUtilExped"));
         byte[] key = sender == user ? document.senderKey : document.consigneeKey;
         byte[] certificate = key == null ? null : encoded(certificate(user));
@@ -501,13 +500,8 @@ public class EfileServer {
 
     // ---- what the server holds
 
-    Map<String, String> requester(Element request) throws Refusal {
-        String login = text(request, "Login");
-        Map<String, String> user = userByLogin(login);
-        if (user == null) {
-            throw new Refusal("UtilisateurInconnu", "Utilisateur inconnu : " + login);
-        }
-        return user;
+    Map<String, String> requester(String login) throws Refusal {
+        return held(userByLogin(login), "UtilisateurInconnu", "Utilisateur inconnu : " + login);
     }
 
     Map<String, String> userByLogin(String login) {
@@ -529,6 +523,10 @@ public class EfileServer {
 
     private Map<String, String> envelope(String idEnv) throws Refusal {
         return held(envelopes.get(idEnv), "EnveloppeInconnue", "Enveloppe inconnue : " + idEnv);
+    }
+
+    private StoredDocument document(String idDoc) throws Refusal {
+        return held(documents.get(idDoc), "DocumentInconnu", "Document inconnu : " + idDoc);
     }
 
     private Map<String, String> step(String idEtape) throws Refusal {

@@ -274,7 +274,9 @@ public class EfileServer {
     private String sendEnvelope(Map<String, String> user, Map<String, Object> fields) throws Refusal {
         Map<String, String> procedure = procedure((String) fields.get("idProc"));
         String idEnvParent = (String) fields.get("idEnvParent");
-        envelope(idEnvParent);
+        if (idEnvParent != null) {
+            envelope(idEnvParent);
+        }
         Map<String, String> envelope = storeEnvelope(procedure, user, idEnvParent, (String) fields.get("subject"),
                 (String) fields.get("body"));
         StringBuilder descriptions = new StringBuilder();

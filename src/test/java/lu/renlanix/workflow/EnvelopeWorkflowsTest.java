@@ -130,6 +130,26 @@ public class EnvelopeWorkflowsTest {
     }
 
     @Test
+    public void sendFirstEnvelopeOfNewProcedure() throws Exception {
+        Enveloppe envelope = new Enveloppe();
+        envelope.setSujet("Première demande");
+        envelope.setContenu("Notre prospectus.");
+        envelope.setIdUtilExped("1");
+        envelope.addDocument(document("Prospectus", 4));
+        envelope.getDocumentsList().get(0).setFileData(PROSPECTUS.clone());
+        Space space = FolderProcedureWorkflowsTest.space();
+        space.write(EfileEntries.ENVELOPPE, envelope);
+        space.write(EfileEntries.PROCEDURE, FolderProcedureWorkflowsTest.createdProcedure());
+
+        EfileWorkflows.sendEnvelope().run(space);
+
+        lu.renlanix.cco.messages.Enveloppe reply = reply(space);
+        assertNotNull(reply.getIdEnv());
+        assertEquals("SuccesAppel", reply.getCodeRetour().getCodeErreur());
+        assertNotNull(reply.getListeDescriptionDoc().get(0).getDocId().getIdDoc());
+    }
+
+    @Test
     public void readEnvelopeDocumentsFromXmlReplies() throws Exception {
         Enveloppe envelope = new Enveloppe();
         envelope.setEnvInfo(reply(sentEnvelope()));

@@ -93,7 +93,7 @@ public class Enveloppe {
    * @return
    */
   public Integer getIdEnvParent() {
-    return new Integer(this.getEnvInfo().getIdEnvParent());
+    return this.getEnvInfo().getIdEnvParent() == null ? null : new Integer(this.getEnvInfo().getIdEnvParent());
   }
 
   /**

@@ -112,7 +112,7 @@ public class PrepareSendEnvelopeTask extends Task implements TaskParameterInterf
           mpr.addField(idEnvParentRecord);
         }
         else {
-            Record idEnvParentRecord = new Record("idEnvParent", enveloppe.getIdEnvParent().toString());
+            Record idEnvParentRecord = new Record("idEnvParent");
             mpr.addField(idEnvParentRecord);
         }
         Record idUtilExpedRecord = new Record("idUtilExped", enveloppe.getIdUtilExped());

@@ -90,6 +90,13 @@ public class AlertInfo extends ObjetXML {
 		poLibUtil = aoLibUtil;
 		poIdEntite = aoIdEntite;
 		poLibEntite = aoLibEntite;
+		setIdAler(aoIdAler);
+		setIdTypeAler(aoIdTypeAler);
+		setDtAler(aoDtAler);
+		setIdUtil(aoIdUtil);
+		setLibUtil(aoLibUtil);
+		setIdEntite(aoIdEntite);
+		setLibEntite(aoLibEntite);
 	}
 
 	protected StringBuffer toXML(StringBuffer aoStr) {

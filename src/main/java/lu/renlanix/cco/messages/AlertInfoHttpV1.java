@@ -102,6 +102,13 @@ public class AlertInfoHttpV1 extends ObjetXML {
 		poLibEntite = aoLibEntite;
 		poCdStatusAler = aoCdStatusAler;
 		poLibStatusAler = new String();
+		setIdAler(aoIdAler);
+		setDtAler(aoDtAler);
+		setIdUtil(aoIdUtil);
+		setLibUtil(aoLibUtil);
+		setIdEntite(aoIdEntite);
+		setLibEntite(aoLibEntite);
+		setCdStatusAler(aoCdStatusAler);
 	}
 
 	protected StringBuffer toXML(StringBuffer aoStr) {

@@ -143,6 +143,10 @@ public class AlertInfoHttpV2 extends ObjetXML {
 	
 	public void addProperty(String key, String value) {
 		setProp(key,value,listeProps.size()+1);
+		Propriete propriete = new Propriete();
+		propriete.setKey(key);
+		propriete.setValue(value);
+		addPropriete(propriete);
 	}
 	
 	public String getProperty(String key) {

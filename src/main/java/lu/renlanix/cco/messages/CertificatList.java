@@ -20,6 +20,7 @@ public class CertificatList extends MessageXML {
       super.toXML( aoStr );
       listeObjetsToXML( certificates, aoStr );
       listeObjetsToXML( certificateAdmins, aoStr );
+      aoStr.append( codeRetour.toXML() );
       return aoStr;
    }   
    

@@ -1,5 +1,7 @@
 package lu.renlanix.cco.messages;
 
+import lu.renlanix.cco.utils.CarEncod;
+
 public class ConsultationOPCList extends MessageXML
 {
 	public static final String NOM_TAG = "ConsultationOPCList";
@@ -11,6 +13,7 @@ public class ConsultationOPCList extends MessageXML
 
 	public ConsultationOPCList()
 	{super(NOM_TAG, NOM_DTD);
+		poUserId = new UserIdentification();
 	}
 
 	public ConsultationOPCList(String idDos, UserIdentification poUserId)
@@ -24,7 +27,7 @@ public class ConsultationOPCList extends MessageXML
 	{
 		aoStr.append(poUserId.toXML());
 		aoStr.append("<"+NOM_TAG_IDDOS+">");
-		aoStr.append(getIdDos());
+		aoStr.append(CarEncod.encodXml(getIdDos()));
 		aoStr.append("</"+NOM_TAG_IDDOS+">");
 		super.toXML(aoStr);
 		return aoStr;

@@ -29,6 +29,7 @@ public class Dossier extends ObjetXML {
 	}
 	
 	protected StringBuffer toXML(StringBuffer oStr) {
+		super.toXML(oStr);
 		return oStr;
 	}
 

@@ -23,6 +23,7 @@ public class ErrorAlerteHttpV1 extends ObjetXML
   {
     super(NOM_TAG, NOM_DTD);
     poMessage = aoMessage;
+    setMessage(aoMessage);
   }
   
   

@@ -21,6 +21,7 @@ public class InfoFinReceptionAlerteHttpV1 extends ObjetXML {
 		super(NOM_TAG, NOM_DTD);
 		
 		this.poMessage=aoMessage;
+		this.setMessage(aoMessage);
 	}
 	
 	/**  Renvoie du contenu XML de la classe. */

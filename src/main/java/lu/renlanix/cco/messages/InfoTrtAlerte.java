@@ -23,6 +23,7 @@ public class InfoTrtAlerte extends ObjetXML {
 		super(NOM_TAG, NOM_DTD);
 		
 		this.poIdAlerte=aoIdAlerte;this.poStatusTrtAlerte=aoStatusTrtAlerte;this.poMessageTrtAlerte=aoMessageTrtAlerte;
+		this.setIdAlerte(aoIdAlerte);this.setStatusTrtAlerte(aoStatusTrtAlerte);this.setMessageTrtAlerte(aoMessageTrtAlerte);
 	}
 	
 	/**  Renvoie du contenu XML de la classe. */

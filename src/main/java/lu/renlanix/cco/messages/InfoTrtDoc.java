@@ -24,6 +24,7 @@ public class InfoTrtDoc extends ObjetXML {
 		super(NOM_TAG, NOM_DTD);
 		
 		this.poIdDoc=aoIdDoc;this.poStatusTrtDoc=aoStatusTrtDoc;this.poMessageTrtDoc=aoMessageTrtDoc;this.poFmtTrtDoc=aoFmtTrtDoc;
+		this.setIdDoc(aoIdDoc);this.setStatusTrtDoc(aoStatusTrtDoc);this.setMessageTrtDoc(aoMessageTrtDoc);this.setFmtTrtDoc(aoFmtTrtDoc);
 	}
 	
 	/**  Renvoie du contenu XML de la classe. */

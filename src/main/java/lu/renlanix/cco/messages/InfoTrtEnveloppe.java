@@ -41,6 +41,9 @@ public class InfoTrtEnveloppe   extends ObjetXML {
         this.poIdEnv = aoIdEnv;
         this.poStatusTrtEnv = aoStatusTrtEnv;
         this.poDemandeClotureProc = aoDemandeClotureProc;
+        this.setIdEnv(aoIdEnv);
+        this.setStatusTrtEnv(aoStatusTrtEnv);
+        this.setDemandeClotureProc(aoDemandeClotureProc);
 
     }
 

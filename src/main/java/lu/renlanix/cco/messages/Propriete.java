@@ -1,5 +1,7 @@
 package lu.renlanix.cco.messages;
 
+import lu.renlanix.cco.utils.CarEncod;
+
 /**
  * Creates an object "Property".
  * <br/><br/>
@@ -44,8 +46,8 @@ public class Propriete extends ObjetXML
 	 * @return <b>aoStr</b>
 	 */
 	protected StringBuffer toXML(StringBuffer aoStr){
-		aoStr.append("<" + TAG_KEY + ">" + getKey() + "</" + TAG_KEY + ">");
-		aoStr.append("<" + TAG_VALUE + ">" + getValue() + "</" + TAG_VALUE + ">");
+		aoStr.append("<" + TAG_KEY + ">" + CarEncod.encodXml(getKey()) + "</" + TAG_KEY + ">");
+		aoStr.append("<" + TAG_VALUE + ">" + CarEncod.encodXml(getValue()) + "</" + TAG_VALUE + ">");
 		return aoStr;
 	}
 	/**

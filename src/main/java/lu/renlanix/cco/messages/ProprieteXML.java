@@ -64,7 +64,7 @@ public class ProprieteXML implements Comparable<ProprieteXML> {
 	public boolean equals(Object o) {
 		try{
 			ProprieteXML prop=(ProprieteXML)o;
-			if ( ( prop.getOrdre() != ordre ) || (! valeur.equals(prop.getValeur() ) ) )
+			if ( ( prop.getOrdre() != ordre ) || (valeur == null ? prop.getValeur() != null : ! valeur.equals(prop.getValeur() ) ) )
 				return false;
 			return true; 
 		}

@@ -48,6 +48,7 @@ public class ReportContext extends MessageXML {
 	@Override
 	protected StringBuffer toXML(StringBuffer aoStr) {
 		super.toXML(aoStr);
+		listeObjetsToXML(typeProcList, aoStr);
 		return aoStr;
 	}
 

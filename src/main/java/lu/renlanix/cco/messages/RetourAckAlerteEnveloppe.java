@@ -29,6 +29,7 @@ public class RetourAckAlerteEnveloppe extends ObjetXML {
 		super(NOM_TAG,NOM_DTD);
 		poCodeRetour = aoCodeRetour;
 		poStatutClotureProcedure = aoStatutClotureProcedure;
+		setStatutClotureProcedure(aoStatutClotureProcedure);
 	}
 
 	protected StringBuffer toXML(StringBuffer aoStr){

@@ -50,6 +50,7 @@ public class SiteParameter extends SynchronisationXML
 	protected StringBuffer toXML(StringBuffer aoStr){
 		super.toXML(aoStr);
 		aoStr.append(poCodeRetour.toXML());
+		listeObjetsToXML(poListeEntites, aoStr);
 		return aoStr;
 	}
 	

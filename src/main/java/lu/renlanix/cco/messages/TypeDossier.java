@@ -36,7 +36,7 @@ public class TypeDossier extends ObjetXML {
     }
 
     public void setLibTypeDosFr(String value) {
-        setProp(LIBTYPEDOSFR, value, 1);
+        setProp(LIBTYPEDOSFR, value, 2);
     }
 
     public String getLibTypeDosFr() {
@@ -44,7 +44,7 @@ public class TypeDossier extends ObjetXML {
     }
 
     public void setLibTypeDosEn(String value) {
-        setProp(LIBTYPEDOSEN, value, 1);
+        setProp(LIBTYPEDOSEN, value, 3);
     }
 
     public String getLibTypeDosEn() {

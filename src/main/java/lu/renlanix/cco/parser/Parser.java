@@ -148,15 +148,19 @@ public class Parser {
       loDoc = loDomDoc.parse(loInputSource);
     }
     catch (IOException leExc1) {
+      log.error("ERREUR DE PARSING [IOException] : " + leExc1.getMessage());
       return null;
     }
     catch (ParserConfigurationException leExc2) {
+      log.error("ERREUR DE PARSING [ParserConfugrationException] : " + leExc2.getMessage());
       return null;
     }
     catch (SAXException leExc3) {
+      log.error("ERREUR DE PARSING [SAXException] : " + leExc3.getMessage());
       return null;
     }
     catch (Exception leExc4) {
+      log.error("ERREUR DE PARSING [Exception] : " + leExc4.getMessage());
       return null;
     }
     return loDoc;

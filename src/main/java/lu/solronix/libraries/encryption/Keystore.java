@@ -349,7 +349,7 @@ public class Keystore {
 				} 
 			} 
 			
-			return certif;
+			return cherche ? null : certif;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

@@ -41,5 +41,9 @@ public class KeystoreTest {
 
         X509Certificate other = Certificates.selfSigned("other", Certificates.newKeyPair());
         assertNull(reopened.getPrivateKey(other));
+        generator = new CMSEnvelopedDataGenerator();
+        generator.addKeyTransRecipient(other);
+        enveloped = generator.generate(new CMSProcessableByteArray(new byte[] { 1 }), CMSEnvelopedDataGenerator.AES128_CBC, "BC");
+        assertNull(reopened.getCertificate((KeyTransRecipientInformation) enveloped.getRecipientInfos().getRecipients().iterator().next()));
     }
 }

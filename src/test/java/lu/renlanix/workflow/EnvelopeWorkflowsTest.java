@@ -26,7 +26,9 @@ import lu.renlanix.cco.messages.ModificationDocument;
 import lu.renlanix.cco.messages.Procedure;
 import lu.renlanix.cco.simpleobject.Document;
 import lu.renlanix.cco.simpleobject.Enveloppe;
+import lu.renlanix.jca.tasks.DocumentDecryptionTask;
 import lu.solronix.echg.metier.dto.Doc;
+import lu.solronix.libraries.encryption.Keystore;
 import lu.solronix.libraries.encryption.TestKeys;
 import lu.solronix.services.encryption.RSACryptor;
 import lu.solronix.services.workflow.InvalidTaskParameterException;
@@ -176,6 +178,21 @@ public class EnvelopeWorkflowsTest {
         Document document = received.getDocumentsList().get(0);
         assertArrayEquals(decision, document.getFileData());
         assertArrayEquals(server.getAuthorityCertificate().getEncoded(), document.getCertExped());
+    }
+
+    @Test
+    public void documentWithoutCertificateIsDecryptedWithTheKeystoreKey() throws Exception {
+        SecretKey sessionKey = RSACryptor.generateSessionKeys();
+        Document document = new Document();
+        document.setFileData(RSACryptor.encryptData(sessionKey, REPORT));
+        document.setEncryptedKeyForConsignee(RSACryptor.encryptSessionKey(sessionKey, TestKeys.userKeys.getPublic()));
+        Space space = new Space();
+        space.write(EfileEntries.WORKING_DOCUMENT, document);
+        space.write(EfileEntries.KEYSTORE, Keystore.getInstance(System.getProperty("keystore.path"), TestKeys.PASSWORD));
+
+        new DocumentDecryptionTask().execute(space);
+
+        assertArrayEquals(REPORT, document.getFileData());
     }
 
     @Test

@@ -2,6 +2,7 @@ package lu.renlanix.workflow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,6 +23,7 @@ import lu.renlanix.cco.messages.ProcedureModification;
 import lu.renlanix.cco.messages.StepModification;
 import lu.renlanix.cco.messages.UserIdentification;
 import lu.renlanix.cco.messages.Utilisateur;
+import lu.renlanix.jca.tasks.ResultProcedureModificationTask;
 import lu.solronix.services.workflow.InvalidTaskParameterException;
 import lu.solronix.services.workflow.Space;
 
@@ -138,6 +140,18 @@ public class FolderProcedureWorkflowsTest {
 
         assertEquals("SuccesAppel", succes(space));
         assertEquals("15/12/2026", readProcedure(idProc).getDateLancement());
+    }
+
+    @Test
+    public void procedureGivenInReplyToAModificationIsWritten() throws Exception {
+        Procedure procedure = new Procedure();
+        procedure.setIdProc("12");
+        Space space = space();
+        space.write(EfileEntries.OBJETS_PARSES, new ArrayList<ObjetXML>(Arrays.asList(procedure)));
+
+        new ResultProcedureModificationTask().execute(space);
+
+        assertSame(procedure, space.read(EfileEntries.PROCEDURE));
     }
 
     @Test

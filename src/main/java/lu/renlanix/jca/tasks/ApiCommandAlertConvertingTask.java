@@ -50,7 +50,7 @@ public class ApiCommandAlertConvertingTask extends Task implements TaskParameter
 		}
 		TestReturnedCode.launchExceptionIfError(objet, space, this.getClass());
 		
-		if(objet != null && !(objet instanceof AlertApiCommand))
+		if(!(objet instanceof AlertApiCommand))
 		{
 			throw new InvalidTaskParameterException(this.getClass());
 		}

@@ -91,7 +91,7 @@ public class DocumentDecryptionTask extends Task {
                 byte[] encryptedKey = document.getEncryptedKeyForConsignee();
     
                 byte certificate[] = document.getCert();
-                if (keystore != null) {
+                if (keystore != null && certificate != null && keystore.getPrivateKey(certificate) != null) {
                     currentPrivateKey = keystore.getPrivateKey(certificate);
                 }
                 

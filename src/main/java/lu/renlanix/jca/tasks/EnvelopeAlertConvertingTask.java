@@ -43,7 +43,7 @@ public class EnvelopeAlertConvertingTask extends Task implements TaskParameterIn
 
         TestReturnedCode.launchExceptionIfError(objet, space, this.getClass());
 
-        if (! (objet == null || objet instanceof AlerteEnveloppe )) {
+        if (! (objet instanceof AlerteEnveloppe )) {
             throw new InvalidTaskParameterException(this.getClass());
         }
 

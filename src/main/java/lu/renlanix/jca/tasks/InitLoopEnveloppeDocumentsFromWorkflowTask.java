@@ -71,10 +71,10 @@ public class InitLoopEnveloppeDocumentsFromWorkflowTask extends Task {
                         doc.setFileData(efileDoc.getDocument().getData());
                     }
                     doc.setEncryptedKeyForConsignee(efileDoc.getDocument().getCleSession());
-                    enveloppe.setHaveCryptedDocument(true);
                     boolean isEncrypted = false;
                     if ("O".equals(efileDoc.getDocument().getIndicCrypt())){
                         isEncrypted = true;    
+                        enveloppe.setHaveCryptedDocument(true);
                     }
                     boolean isPKCS7 = false;
                     if ("O".equals(efileDoc.getDocument().getIndicPKCS7())){

@@ -29,7 +29,7 @@ public class PrepareReadCertificateTask
 		UserIdentification userIdentification = (UserIdentification)space.read(EfileEntries.USER_IDENTIFICATION);
 		Enveloppe enveloppe = (Enveloppe) space.read(EfileEntries.ENVELOPPE);
 
-		if(userIdentification == null || enveloppe == null)
+		if(userIdentification == null || enveloppe == null || enveloppe.getProcedureID() == null)
 		{
 			InvalidTaskParameterException e = new InvalidTaskParameterException(getClass());
 			StringBuffer sbf = new StringBuffer();

@@ -61,7 +61,7 @@ public class ProcedureAlertConvertingTask extends Task implements TaskParameterI
                 space.write(EfileEntries.RETURNED_CODE, objet);
             }
             TestReturnedCode.launchExceptionIfError(objet, space, this.getClass());            
-            if (objet != null && !(objet instanceof AlerteProcedure)) {
+            if (!(objet instanceof AlerteProcedure)) {
                 throw new InvalidTaskParameterException(this.getClass());
             }
         }

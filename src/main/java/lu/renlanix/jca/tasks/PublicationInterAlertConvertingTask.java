@@ -57,7 +57,7 @@ public class PublicationInterAlertConvertingTask extends Task {
                 space.write(EfileEntries.RETURNED_CODE, objet);
             }
             TestReturnedCode.launchExceptionIfError(objet, space, this.getClass());
-            if (objet != null && !(objet instanceof AlertePublicationInterAutorites)) {
+            if (!(objet instanceof AlertePublicationInterAutorites)) {
                 throw new InvalidTaskParameterException(this.getClass());
             }
         }

@@ -51,6 +51,9 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
     public void validate(Space space) throws InvalidTaskParameterException {
         List<ObjetXML> list = (List) space.read(EfileEntries.OBJETS_PARSES);
         Enveloppe enveloppe = (Enveloppe) space.read(EfileEntries.ENVELOPPE);
+        if (list == null || list.isEmpty()) {
+            throw new InvalidTaskParameterException(this.getClass());
+        }
         ObjetXML objet = list.get(0);
         if (objet instanceof CodeRetour) {
             space.write(EfileEntries.RETURNED_CODE, objet);

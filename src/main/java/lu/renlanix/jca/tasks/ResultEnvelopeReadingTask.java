@@ -83,7 +83,9 @@ public class ResultEnvelopeReadingTask
       }
       TestReturnedCode.launchExceptionIfError(objet.getCodeRetour(), space, this.getClass());
     } catch(Exception e) {
-      throw new InvalidTaskParameterException(e.getMessage());
+      InvalidTaskParameterException ite = new InvalidTaskParameterException(e.getMessage());
+      ite.initCause(e);
+      throw ite;
     }
 
   }

@@ -43,7 +43,7 @@ public class ResultProcedureModificationTask extends Task implements TaskParamet
         objet = list.get(0);
         if (objet instanceof CodeRetour) {
             space.write(EfileEntries.RETURNED_CODE, objet);
-        } else if (objet != null) {
+        } else if (objet != null && !(objet instanceof Procedure)) {
             throw new InvalidTaskParameterException(this.getClass());
         }
         TestReturnedCode.launchExceptionIfError(objet, space, this.getClass());

@@ -91,8 +91,9 @@ public class DocumentDecryptionTask extends Task {
                 byte[] encryptedKey = document.getEncryptedKeyForConsignee();
     
                 byte certificate[] = document.getCert();
-                if (keystore != null && certificate != null && keystore.getPrivateKey(certificate) != null) {
-                    currentPrivateKey = keystore.getPrivateKey(certificate);
+                PrivateKey certificateKey = (keystore != null && certificate != null) ? keystore.getPrivateKey(certificate) : null;
+                if (certificateKey != null) {
+                    currentPrivateKey = certificateKey;
                 }
                 
                 if ( (encryptedKey == null) || (encryptedKey.length == 0) ||

@@ -42,7 +42,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getIdDos() {
-		return (String) getProp(ID_DOS);
+		return getProp(ID_DOS);
 	}
 
 	public void setIdEntiteProp(String asTexte) {
@@ -50,7 +50,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getIdEntiteProp() {
-		return (String) getProp(ID_ENTITE_PROP);
+		return getProp(ID_ENTITE_PROP);
 	}
 
 	public void setLibEntiteProp(String asTexte) {
@@ -58,7 +58,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getLibEntiteProp() {
-		return (String) getProp(LIB_ENTITE_PROP);
+		return getProp(LIB_ENTITE_PROP);
 	}
 
 	public void setIdUtilProp(String asTexte) {
@@ -66,7 +66,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getIdUtilProp() {
-		return (String) getProp(ID_UTIL_PROP);
+		return getProp(ID_UTIL_PROP);
 	}
 
 	public void setLibUtilProp(String asTexte) {
@@ -74,7 +74,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getLibUtilProp() {
-		return (String) getProp(LIB_UTIL_PROP);
+		return getProp(LIB_UTIL_PROP);
 	}
 
 	public void setLibDos(String asTexte) {
@@ -82,7 +82,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getLibDos() {
-		return (String) getProp(LIB_DOS);
+		return getProp(LIB_DOS);
 	}
 
 	public void setCodeEtatDos(String asTexte) {
@@ -90,7 +90,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getCodeEtatDos() {
-		return (String) getProp(CODE_ETAT_DOS);
+		return getProp(CODE_ETAT_DOS);
 	}
 
 	public void setLibEtatDos(String asTexte) {
@@ -98,7 +98,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getLibEtatDos() {
-		return (String) getProp(LIB_ETAT_DOS);
+		return getProp(LIB_ETAT_DOS);
 	}
 
 	public void setCodeDosDepo(String asTexte) {
@@ -106,7 +106,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getCodeDosDepo() {
-		return (String) getProp(CODE_DOS_DEPO);
+		return getProp(CODE_DOS_DEPO);
 	}
 
 	public void setDateCreDos(String asTexte) {
@@ -114,7 +114,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getDateCreDos() {
-		return (String) getProp(DATE_CRE_DOS);
+		return getProp(DATE_CRE_DOS);
 	}
 
 	public void setDateCloture(String asTexte) {
@@ -122,7 +122,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getDateCloture() {
-		return (String) getProp(DATE_CLOTURE);
+		return getProp(DATE_CLOTURE);
 	}
 
 	public void setCodeTypeInstr(String asTexte) {
@@ -130,7 +130,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getCodeTypeInstr() {
-		return (String) getProp(CODE_TYPE_INSTR);
+		return getProp(CODE_TYPE_INSTR);
 	}
 
 	public void setLibTypeInstr(String asTexte) {
@@ -138,7 +138,7 @@ public class Dossier extends ObjetXML {
 	}
 
 	public String getLibTypeInstr() {
-		return (String) getProp(LIB_TYPE_INSTR);
+		return getProp(LIB_TYPE_INSTR);
 	}
 
 }

@@ -48,7 +48,7 @@ public class Entity extends ObjetXML
 	
 	public String getIdEntite()
 	{
-		return (String)getProp(IDENTITE);
+		return getProp(IDENTITE);
 	}
 	
 	public void setNomEntite(String value)
@@ -58,7 +58,7 @@ public class Entity extends ObjetXML
 	
 	public String getNomEntite()
 	{
-		return (String)getProp(NOMENTITE);
+		return getProp(NOMENTITE);
 	}	
 	
 	public void setAdresse(String value)
@@ -68,7 +68,7 @@ public class Entity extends ObjetXML
 	
 	public String getAdresse()
 	{
-		return (String)getProp(ADRESSE);
+		return getProp(ADRESSE);
 	}	
 
 	public void setMail(String value)
@@ -78,7 +78,7 @@ public class Entity extends ObjetXML
 	
 	public String getMail()
 	{
-		return (String)getProp(MAIL);
+		return getProp(MAIL);
 	}	
 	
 	public void setSiteWeb(String value)
@@ -88,7 +88,7 @@ public class Entity extends ObjetXML
 	
 	public String getSiteWeb()
 	{
-		return (String)getProp(SITEWEB);
+		return getProp(SITEWEB);
 	}	
 	
 	public void setCdPostal(String value)
@@ -98,7 +98,7 @@ public class Entity extends ObjetXML
 	
 	public String getCdPostal()
 	{
-		return (String)getProp(CDPOSTAL);
+		return getProp(CDPOSTAL);
 	}	
 	
 	public void setFax(String value)
@@ -108,7 +108,7 @@ public class Entity extends ObjetXML
 	
 	public String getFax()
 	{
-		return (String)getProp(FAX);
+		return getProp(FAX);
 	}		
 	
 	public void setIdTiers(String value)
@@ -118,7 +118,7 @@ public class Entity extends ObjetXML
 	
 	public String getIdTiers()
 	{
-		return (String)getProp(IDTIERS);
+		return getProp(IDTIERS);
 	}	
 	
 	public void setPays(String value)
@@ -128,7 +128,7 @@ public class Entity extends ObjetXML
 	
 	public String getPays()
 	{
-		return (String)getProp(PAYS);
+		return getProp(PAYS);
 	}		
 	
 	public void setTel(String value)
@@ -138,7 +138,7 @@ public class Entity extends ObjetXML
 	
 	public String getTel()
 	{
-		return (String)getProp(TEL);
+		return getProp(TEL);
 	}		
 	
 	public void setVille(String value)
@@ -148,6 +148,6 @@ public class Entity extends ObjetXML
 	
 	public String getVille()
 	{
-		return (String)getProp(VILLE);
+		return getProp(VILLE);
 	}		
 }

@@ -37,6 +37,6 @@ public class EnvIdentification extends ObjetXML
 	
 	public String getIdEnv()
 	{
-		return (String) getProp(ID_ENV);
+		return getProp(ID_ENV);
 	}
 }

@@ -64,7 +64,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdEnv() {
-		return (String) getProp(ID_ENV);
+		return getProp(ID_ENV);
 	}
 
 	public void setIdUtilExped(String asTexte) {
@@ -72,7 +72,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdUtilExped() {
-		return (String) getProp(ID_UTIL_EXPED);
+		return getProp(ID_UTIL_EXPED);
 	}
 
 	public void setIdGrpUtilExped(String asTexte) {
@@ -80,7 +80,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdGrpUtilExped() {
-		return (String) getProp(ID_GRP_UTIL_EXPED);
+		return getProp(ID_GRP_UTIL_EXPED);
 	}
 	
 	public void setIdEnvParent(String asTexte) {
@@ -88,7 +88,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdEnvParent() {
-		return (String) getProp(ID_ENV_PARENT);
+		return getProp(ID_ENV_PARENT);
 	}
 
 	public void setLibUtilExped(String asTexte) {
@@ -96,7 +96,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getLibUtilExped() {
-		return (String) getProp(LIB_UTIL_EXPED);
+		return getProp(LIB_UTIL_EXPED);
 	}
 
 	public void setDateEnvoi(String asTexte) {
@@ -104,7 +104,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getDateEnvoi() {
-		return (String) getProp(DATE_ENVOI);
+		return getProp(DATE_ENVOI);
 	}
 
 	public void setSujet(String asTexte) {
@@ -112,7 +112,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getSujet() {
-		return (String) getProp(SUJET);
+		return getProp(SUJET);
 	}
 
 	public void setIndicTel(String asTexte) {
@@ -120,7 +120,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIndicTel() {
-		return (String) getProp(INDIC_TEL);
+		return getProp(INDIC_TEL);
 	}
 
 	public void setContenu(String asTexte) {
@@ -128,7 +128,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getContenu() {
-		return (String) getProp(CONTENU);
+		return getProp(CONTENU);
 	}
 
 	public void setDateLect(String asTexte) {
@@ -136,7 +136,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getDateLect() {
-		return (String) getProp(DATE_LECT);
+		return getProp(DATE_LECT);
 	}
 
 	public void setIdDosProc(String asTexte) {
@@ -144,7 +144,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdDosProc() {
-		return (String) getProp(ID_DOS_PROC);
+		return getProp(ID_DOS_PROC);
 	}
 
 	public void setIdDeposant(String asTexte) {
@@ -152,7 +152,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getIdDeposant() {
-		return (String) getProp(ID_DEPO);
+		return getProp(ID_DEPO);
 	}
 
 	public void setLibDeposant(String asTexte) {
@@ -160,7 +160,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getLibDeposant() {
-		return (String) getProp(LIB_DEPO);
+		return getProp(LIB_DEPO);
 	}
 
 	public void setCodeDeposant(String asTexte) {
@@ -168,7 +168,7 @@ public class Enveloppe extends MessageXML {
 	}
 
 	public String getCodeDeposant() {
-		return (String) getProp(CODE_DEPO);
+		return getProp(CODE_DEPO);
 	}
 	
 	public void addDescriptionDoc(DocumentDescription aoCrea)

@@ -45,6 +45,6 @@ public class ErrorAlerteHttpV1 extends ObjetXML
 
   public String getMessage()
   {
-    return (String)getProp(MESSAGE);
+    return getProp(MESSAGE);
   }
 }

@@ -34,7 +34,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getIdEtape() {
-		return (String) getProp(ID_ETAPE);
+		return getProp(ID_ETAPE);
 	}
 
 	public void setIdTypeEtape(String asTexte) {
@@ -42,7 +42,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getIdTypeEtape() {
-		return (String) getProp(ID_TYPE_ETAPE);
+		return getProp(ID_TYPE_ETAPE);
 	}
 
 	public void setLibTypeEtape(String asTexte) {
@@ -50,7 +50,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getLibTypeEtape() {
-		return (String) getProp(LIB_TYPE_ETAPE);
+		return getProp(LIB_TYPE_ETAPE);
 	}
 
 	public void setNumOrd(String asTexte) {
@@ -58,7 +58,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getNumOrd() {
-		return (String) getProp(NUM_ORD);
+		return getProp(NUM_ORD);
 	}
 
 	public void setIndicInterne(String asTexte) {
@@ -66,7 +66,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getIndicInterne() {
-		return (String) getProp(INDIC_INTERNE);
+		return getProp(INDIC_INTERNE);
 	}
 
 	public void setCodeEtatEtape(String asTexte) {
@@ -74,7 +74,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getCodeEtatEtape() {
-		return (String) getProp(CODE_ETAT_ETAPE);
+		return getProp(CODE_ETAT_ETAPE);
 	}
 
 	public void setLibEtatEtape(String asTexte) {
@@ -82,7 +82,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getLibEtatEtape() {
-		return (String) getProp(LIB_ETAT_ETAPE);
+		return getProp(LIB_ETAT_ETAPE);
 	}
 
 	public void setDateAvance(String asTexte) {
@@ -90,7 +90,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getDateAvance() {
-		return (String) getProp(DATE_AVANCE);
+		return getProp(DATE_AVANCE);
 	}
 
 	public void setComExterne(String asTexte) {
@@ -98,7 +98,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getComExterne() {
-		return (String) getProp(COM_EXTERNE);
+		return getProp(COM_EXTERNE);
 	}
 
 	public void setComInterne(String asTexte) {
@@ -106,7 +106,7 @@ public class Etape extends ObjetXML {
 	}
 
 	public String getComInterne() {
-		return (String) getProp(COM_INTERNE);
+		return getProp(COM_INTERNE);
 	}
 	
 }

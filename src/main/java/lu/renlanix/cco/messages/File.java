@@ -36,7 +36,7 @@ public class File extends ObjetXML
 	  
 	  public String getName()
 	  {
-	    return (String)getProp(NAME);
+	    return getProp(NAME);
 	  }
 	  
 	  public void setData(String data)
@@ -46,11 +46,11 @@ public class File extends ObjetXML
 	  
 	  public String getData()
 	  {
-	    return (String)getProp(DATA);
+	    return getProp(DATA);
 	  }
 
 	  public String getIdListener() {
-		  return (String) getProp(IDLISTENER);
+		  return getProp(IDLISTENER);
 		}
 
 		public void setIdListener(String idListener) {
@@ -58,7 +58,7 @@ public class File extends ObjetXML
 		}
 		
 		  public String getIdCertificat() {
-			  return (String) getProp(IDCERTIFICAT);
+			  return getProp(IDCERTIFICAT);
 			}
 
 			public void setIdCertificat(String idCertificat) {

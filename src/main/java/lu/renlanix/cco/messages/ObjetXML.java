@@ -95,7 +95,7 @@ public abstract class ObjetXML {
 				Node fils = n1.getFirstChild();
 				// Si la balise a un fils de type TEXT_NODE, ajouter le champ
 				if (fils != null && fils.getNodeType() == Node.TEXT_NODE) {
-					setProp(n1.getNodeName(), (String) fils.getNodeValue(), liOrdre);
+					setProp(n1.getNodeName(), fils.getNodeValue(), liOrdre);
 					liOrdre++;
 				} else {
 					// Si l'element a un fils de type ELEMENT_NODE,
@@ -241,9 +241,8 @@ public abstract class ObjetXML {
 	 * @return la valeur d'un attribut sous forme d'une string
 	 */
 	public String getProp(String asKey) {
-		Object obj = listeProps.get(asKey);
-		if (obj != null) {
-			ProprieteXML prop = (ProprieteXML) obj;
+		ProprieteXML prop = listeProps.get(asKey);
+		if (prop != null) {
 			try {
 				return prop.getValeur().trim(); //Valeurs du parent
 			} catch (Exception e) {

@@ -22,7 +22,7 @@ public class TestReturnedCode
 		String code = message.getProp(CDERR);
 		if(!SUCCESAPPEL.equals(code))
 		{
-			String libelle = (String)message.getProp(LIBERR);
+			String libelle = message.getProp(LIBERR);
 			WorkflowExecutionException we = new WorkflowExecutionException();
 			
 			StringBuffer sbf = new StringBuffer();

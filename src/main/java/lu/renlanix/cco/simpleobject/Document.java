@@ -96,7 +96,7 @@ public class Document {
   /**
    * Instruction ID
    */
-  private Integer InstrId = null;
+  private Integer instrId = null;
 
   /**
    * use all instruction enveloppe docs if true
@@ -238,7 +238,7 @@ public class Document {
    * @return
    */
   public Integer getInstrId() {
-    return InstrId;
+    return instrId;
   }
 
   /**
@@ -246,7 +246,7 @@ public class Document {
    * @param instr_id
    */
   public void setInstrId(Integer instr_id) {
-    this.InstrId = instr_id;
+    this.instrId = instr_id;
   }
 
   public DocumentDescription getDocumentDescription() {

@@ -261,8 +261,8 @@ public class Enveloppe {
   private void analyzeDocument() {
     this.documentsList.clear();
 
-    List<DocumentDescription> DocsDescriptionsList = this.getEnvInfo().getListeDescriptionDoc();
-    Iterator<DocumentDescription> itDesc = (DocsDescriptionsList).iterator();
+    List<DocumentDescription> docsDescriptionsList = this.getEnvInfo().getListeDescriptionDoc();
+    Iterator<DocumentDescription> itDesc = docsDescriptionsList.iterator();
     while (itDesc.hasNext()) {
       DocumentDescription description = itDesc.next();
       Document doc = new Document(description);

@@ -169,7 +169,7 @@ public class AlertInfoHttpV2 extends ObjetXML {
         
 		listeObjetsToXML(poListeProprietes,sb);
 
-		sb = sb.append("</InfoAlerteHttpV2>");
+		sb.append("</InfoAlerteHttpV2>");
 		
 		return sb;
 	}

@@ -107,7 +107,7 @@ public class Parser {
       return null;
     }
     catch (ParserConfigurationException leExc2) {
-      log.error("ERREUR DE PARSING [ParserConfugrationException] : " + leExc2.getMessage());
+      log.error("ERREUR DE PARSING [ParserConfigurationException] : " + leExc2.getMessage());
       return null;
     }
     catch (SAXException leExc3) {
@@ -152,7 +152,7 @@ public class Parser {
       return null;
     }
     catch (ParserConfigurationException leExc2) {
-      log.error("ERREUR DE PARSING [ParserConfugrationException] : " + leExc2.getMessage());
+      log.error("ERREUR DE PARSING [ParserConfigurationException] : " + leExc2.getMessage());
       return null;
     }
     catch (SAXException leExc3) {

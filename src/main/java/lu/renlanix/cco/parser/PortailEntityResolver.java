@@ -42,8 +42,8 @@ public class PortailEntityResolver implements EntityResolver {
       lsNom = loTokenizer.nextToken();
     }
     if (lsNom != null) {
-      InputStream aoXsl = ClassLoader.getSystemResourceAsStream(psRepDtd + lsNom);
-      return new InputSource(aoXsl);
+      InputStream loDtd = ClassLoader.getSystemResourceAsStream(psRepDtd + lsNom);
+      return new InputSource(loDtd);
     }
     else {
       if (psNomDtd == null) {

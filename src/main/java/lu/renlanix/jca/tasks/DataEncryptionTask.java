@@ -58,18 +58,18 @@ public class DataEncryptionTask extends Task implements TaskParameterInterface {
             while (certifIt.hasNext()) {
                 Record record = certifIt.next();
                 if ("consigneeCertificate".equals(record.getName())) {
-                    consigneeCertificate = Keystore.changeCertificateFormat((byte[]) (byte[]) record.getValue());
+                    consigneeCertificate = Keystore.changeCertificateFormat((byte[]) record.getValue());
                 }
 
                 if ("senderCertificate".equals(record.getName())) {
-                    senderCertificate = Keystore.changeCertificateFormat((byte[]) (byte[]) record.getValue());
+                    senderCertificate = Keystore.changeCertificateFormat((byte[]) record.getValue());
                 }
             }
 
             Document doc;
             Iterator<Document> itData = dataToEncrypt.iterator();
             while (itData.hasNext()) {
-                doc = (Document) itData.next();
+                doc = itData.next();
                 if ((doc.isToEncrypt()) && (!doc.isEncrypted())) {
 
                     if ((senderCertificate != null) && (consigneeCertificate != null)) {

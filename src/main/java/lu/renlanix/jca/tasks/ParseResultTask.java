@@ -41,7 +41,7 @@ public class ParseResultTask extends Task implements TaskParameterInterface {
 		DispatcherMessHandler messHandler = new DispatcherMessHandler("lu.renlanix.cco.messages");
 
 		for (int i = 0; i < listeDesMessagesAParser.size(); i++) {
-			Record record = (Record)listeDesMessagesAParser.get(i);
+			Record record = listeDesMessagesAParser.get(i);
 			String messageXml = (String)record.getValue();
 			ObjetXML vo = parser.parse(messageXml, messHandler, "lu/renlanix/cco/dtd/");
 			listeDesObjetsParses.add(vo);

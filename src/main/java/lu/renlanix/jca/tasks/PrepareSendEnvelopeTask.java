@@ -135,7 +135,7 @@ public class PrepareSendEnvelopeTask extends Task implements TaskParameterInterf
         )
           {
             Document document =
-              (Document)docIt.next();
+              docIt.next();
             documentsListToZip.add(document);
             if (document.isToEncrypt()
               && !document.isEncrypted()) {

@@ -53,7 +53,7 @@ public class ResultCreateFolderTask extends Task implements TaskParameterInterfa
 
         } else {
 
-            this.objet = (ObjetXML) this.list.get(0);
+            this.objet = this.list.get(0);
             if (this.objet instanceof CodeRetour) {
                 space.write(EfileEntries.RETURNED_CODE, objet);
             }

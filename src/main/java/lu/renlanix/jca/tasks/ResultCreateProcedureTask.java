@@ -58,7 +58,7 @@ public class ResultCreateProcedureTask extends Task implements TaskParameterInte
 
         } else {
 
-            this.objet = (ObjetXML) this.list.get(0);
+            this.objet = this.list.get(0);
             if (objet instanceof CodeRetour) {
                 space.write(EfileEntries.RETURNED_CODE, objet);
             }

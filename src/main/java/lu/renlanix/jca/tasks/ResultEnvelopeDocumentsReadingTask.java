@@ -85,7 +85,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
                        enveloppe.getDocumentsList().iterator(); itDocs.hasNext(); 
             )
                 {
-                    Document doc = (Document)itDocs.next();
+                    Document doc = itDocs.next();
                     if (doc.getDocId().equals(Integer.valueOf(efileDoc.getDocId()))) {
                         
                       String docData = efileDoc.getData();

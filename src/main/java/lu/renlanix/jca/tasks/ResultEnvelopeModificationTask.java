@@ -48,7 +48,7 @@ public class ResultEnvelopeModificationTask extends Task implements TaskParamete
             throw e;
 
         } else {
-            objet = (ObjetXML) list.get(0);
+            objet = list.get(0);
             if (objet instanceof CodeRetour) {
                 space.write(EfileEntries.RETURNED_CODE, objet);
             }

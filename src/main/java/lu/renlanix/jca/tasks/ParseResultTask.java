@@ -23,8 +23,6 @@ public class ParseResultTask extends Task implements TaskParameterInterface {
 
 	@Override
 	public void executeLight(Space space) {
-		ParseResultTask.class.toString();
-
 		List<Record> listeDesMessagesAParser = (List<Record>)space.read(EfileEntries.MESSAGES_XML_A_PARSER);
 		if (listeDesMessagesAParser == null) {
 			return;
@@ -52,10 +50,6 @@ public class ParseResultTask extends Task implements TaskParameterInterface {
 		space.write(EfileEntries.OBJETS_PARSES, listeDesObjetsParses);
 	}
 	
-	public static void main(String[] args) {
-		
-	}
-
 	@Override
 	public void validate(Space space) {
 	}

@@ -32,9 +32,9 @@ public class PrepareSendEnvelopeDocumentsTask
 	{
 		Enveloppe enveloppe = (Enveloppe) space.read(EfileEntries.ENVELOPPE);
 		@SuppressWarnings("unchecked")
-		List<MultiPartRecord> DataToSendList = (List<MultiPartRecord>) space.read(EfileEntries.DATA_TO_SEND);
+		List<MultiPartRecord> dataToSendList = (List<MultiPartRecord>) space.read(EfileEntries.DATA_TO_SEND);
 
-		if(enveloppe == null || enveloppe.getDocumentsNumber() == 0 || DataToSendList == null || DataToSendList.size() != 1)
+		if(enveloppe == null || enveloppe.getDocumentsNumber() == 0 || dataToSendList == null || dataToSendList.size() != 1)
 		{
 			InvalidTaskParameterException e = new InvalidTaskParameterException(getClass());
 			StringBuffer sbf = new StringBuffer();
@@ -47,7 +47,7 @@ public class PrepareSendEnvelopeDocumentsTask
 
 		enveloppe.setIdCertifExp((Integer) space.read(EfileEntries.ID_CERT_EXP));
 		enveloppe.setIdCertifDest((Integer) space.read(EfileEntries.ID_CERT_DEST));
-		mpr = DataToSendList.get(0);
+		mpr = dataToSendList.get(0);
 	}
 
 	/**

@@ -143,7 +143,7 @@ public class PrepareSendEnvelopeTask extends Task implements TaskParameterInterf
             }
           } // end of for (Iterator docIt = enveloppe.getDocumentsList().iterator(); docIt.hasNext(); )
           space.write(EfileEntries.DATA_TO_ZIP, documentsListToZip);
-            space.write("DATA_TO_ENCRYPT", documentsListToEncrypt);
+            space.write(EfileEntries.DATA_TO_ENCRYPT, documentsListToEncrypt);
             if (documentsListToEncrypt.size() > 0) {
                 space.write(Entry.TASK_SWITCH, "HAVE_ENCRYPTED_DOC");
             } else {

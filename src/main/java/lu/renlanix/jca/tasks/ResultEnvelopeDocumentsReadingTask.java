@@ -129,7 +129,7 @@ public class ResultEnvelopeDocumentsReadingTask extends Task implements TaskPara
         }
         
         if (enveloppe.haveCryptedDocument()) {
-          space.write("DATA_TO_DECRYPT",
+          space.write(EfileEntries.DATA_TO_DECRYPT,
                       documentsListToDecrypt);
           space.write(Entry.TASK_SWITCH, "DATA_TO_DECRYPT");
         }

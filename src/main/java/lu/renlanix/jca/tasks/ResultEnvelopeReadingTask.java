@@ -96,7 +96,7 @@ public class ResultEnvelopeReadingTask
     try {
       wee.setTraitementEnCoursMsg("Conversion del'objet XML en objet Java ...");
       enveloppe.setDocumentsListDto(objet.getEnveloppe().getListdoc());
-      space.write("CODIF_DEPOSANT", enveloppe.getCodeDeposant());
+      space.write(EfileEntries.CODIF_DEPOSANT, enveloppe.getCodeDeposant());
       list.remove(0);
       if (enveloppe.getDocumentsListDto().size() > 0)
         space.write(Entry.TASK_SWITCH, "HAVE_DOC");

@@ -69,58 +69,58 @@ public class EfileWorkflows {
         return new Workflow(name, prepareTask.setTarget(new SendToEfileTask(new ParseResultTask(resultTask))));
     }
 
-    /** W1 : USER_IDENTIFICATION, FOLDER -> FOLDER créé par le serveur */
+    /** USER_IDENTIFICATION, FOLDER -> FOLDER créé par le serveur */
     public static Workflow createFolder() {
         return sendAndRead("createFolder", new PrepareCreateFolderTask(), new ResultCreateFolderTask());
     }
 
-    /** W2 : FOLDER (IdDos) -> FOLDER clôturé */
+    /** FOLDER (IdDos) -> FOLDER clôturé */
     public static Workflow closeFolder() {
         return sendAndRead("closeFolder", new PrepareCloseFolderTask(), new ResultFolderModificationTask());
     }
 
-    /** W3 : FOLDER (IdDos) -> FOLDER supprimé */
+    /** FOLDER (IdDos) -> FOLDER supprimé */
     public static Workflow deleteFolder() {
         return sendAndRead("deleteFolder", new PrepareDeleteFolderTask(), new ResultFolderModificationTask());
     }
 
-    /** W4 : FOLDER (IdDos), PROCEDURE -> PROCEDURE créée, rattachée au FOLDER */
+    /** FOLDER (IdDos), PROCEDURE -> PROCEDURE créée, rattachée au FOLDER */
     public static Workflow createProcedure() {
         return sendAndRead("createProcedure", new PrepareCreateProcedureTask(), new ResultCreateProcedureTask());
     }
 
-    /** W5 : PROCEDURE (IdProc) -> PROCEDURE lue sur le serveur */
+    /** PROCEDURE (IdProc) -> PROCEDURE lue sur le serveur */
     public static Workflow readProcedure() {
         return sendAndRead("readProcedure", new PrepareReadProcedureTask(), new ResultProcedureReadingTask());
     }
 
-    /** W6 : PROCEDURE_MODIFICATION -> RETURNED_CODE */
+    /** PROCEDURE_MODIFICATION -> RETURNED_CODE */
     public static Workflow modifyProcedure() {
         return sendAndRead("modifyProcedure", new PrepareModifyProcedureTask(), new ResultProcedureModificationTask());
     }
 
-    /** W7 : PROCEDURE (IdProc) -> RETURNED_CODE */
+    /** PROCEDURE (IdProc) -> RETURNED_CODE */
     public static Workflow deleteProcedure() {
         return sendAndRead("deleteProcedure", new PrepareDeleteProcedureTask(), new ResultProcedureModificationTask());
     }
 
-    /** W8 : PROCEDURE (IdProc) -> PROCEDURE_ETAPES */
+    /** PROCEDURE (IdProc) -> PROCEDURE_ETAPES */
     public static Workflow readProcedureSteps() {
         return sendAndRead("readProcedureSteps", new PrepareReadProcStepsTask(), new ResultProcStepsReadingTask());
     }
 
-    /** W9 : ETAPE_MODIFICATION -> RETURNED_CODE */
+    /** ETAPE_MODIFICATION -> RETURNED_CODE */
     public static Workflow modifyProcedureStep() {
         return sendAndRead("modifyProcedureStep", new PrepareModifyProcedureStepTask(), new ResultProcedureStepModificationTask());
     }
 
-    /** W10 : USER_ID ou USER_LOGIN -> USER */
+    /** USER_ID ou USER_LOGIN -> USER */
     public static Workflow readUser() {
         return sendAndRead("readUser", new PrepareReadUserTask(), new ResultUserReadTask());
     }
 
     /**
-     * W11 : ENVELOPPE (IdEnv), USER_IDENTIFICATION, pkcs7.decrypt -> ENVELOPPE dont chaque document est lu,
+     * ENVELOPPE (IdEnv), USER_IDENTIFICATION, pkcs7.decrypt -> ENVELOPPE dont chaque document est lu,
      * déchiffré et décompressé un à un (réponses JSON du serveur), RETURNED_CODE
      */
     public static Workflow readEnvelope() {
@@ -137,18 +137,18 @@ public class EfileWorkflows {
                 new ResultEnvelopeReadingTask().on(Entry.TASK_SWITCH, "HAVE_DOC", readDocuments))));
     }
 
-    /** W12 : ENVELOPPE (IdEnv, date de lecture) -> RETURNED_CODE */
+    /** ENVELOPPE (IdEnv, date de lecture) -> RETURNED_CODE */
     public static Workflow modifyEnvelope() {
         return sendAndRead("modifyEnvelope", new PrepareModifyEnvelopeTask(), new ResultEnvelopeModificationTask());
     }
 
-    /** W13 : MODIFICATION_DOCUMENT -> RETURNED_CODE */
+    /** MODIFICATION_DOCUMENT -> RETURNED_CODE */
     public static Workflow modifyDocument() {
         return sendAndRead("modifyDocument", new PrepareModifyDocument(), new ResultDocumentModificationTask());
     }
 
     /**
-     * W14 : USER_IDENTIFICATION, ENVELOPPE, PROCEDURE -> OBJETS_PARSES (l'Enveloppe créée par le serveur) ;
+     * USER_IDENTIFICATION, ENVELOPPE, PROCEDURE -> OBJETS_PARSES (l'Enveloppe créée par le serveur) ;
      * les documents sont zippés, puis chiffrés pour le destinataire et l'expéditeur quand ils le demandent
      */
     public static Workflow sendEnvelope() {
@@ -162,7 +162,7 @@ public class EfileWorkflows {
     }
 
     /**
-     * W15 : ENVELOPPE et ses documents, USER_IDENTIFICATION -> chaque document lu (réponses XML du serveur),
+     * ENVELOPPE et ses documents, USER_IDENTIFICATION -> chaque document lu (réponses XML du serveur),
      * décompressé, ou déchiffré puis décompressé
      */
     public static Workflow readEnvelopeDocuments() {
@@ -179,27 +179,27 @@ public class EfileWorkflows {
         return new Workflow(name, new PrepareReadAlertTask(new ParseResultTask(convertingTask)));
     }
 
-    /** W16 : alerte d'enveloppe -> ALERT_INFO, ENVELOPPE, TASK_SWITCH = type d'alerte */
+    /** Alerte d'enveloppe -> ALERT_INFO, ENVELOPPE, TASK_SWITCH = type d'alerte */
     public static Workflow envelopeAlert() {
         return readAlert("envelopeAlert", new EnvelopeAlertConvertingTask());
     }
 
-    /** W16 : alerte de procédure -> PROCEDURE, TASK_SWITCH = type d'alerte */
+    /** Alerte de procédure -> PROCEDURE, TASK_SWITCH = type d'alerte */
     public static Workflow procedureAlert() {
         return readAlert("procedureAlert", new ProcedureAlertConvertingTask());
     }
 
-    /** W16 : alerte de publication inter-autorités -> PROCEDURE_PUBLICATION */
+    /** Alerte de publication inter-autorités -> PROCEDURE_PUBLICATION */
     public static Workflow publicationInterAlert() {
         return readAlert("publicationInterAlert", new PublicationInterAlertConvertingTask());
     }
 
-    /** W16 : commande de l'API -> TASK_SWITCH = code de la commande */
+    /** Commande de l'API -> TASK_SWITCH = code de la commande */
     public static Workflow apiCommandAlert() {
         return readAlert("apiCommandAlert", new ApiCommandAlertConvertingTask());
     }
 
-    /** W17 : OBJETS_A_GENERER_XML -> OBJETS_PARSES */
+    /** OBJETS_A_GENERER_XML -> OBJETS_PARSES */
     public static Workflow sendMessages() {
         return new Workflow("sendMessages", new SendToEfileTask(new ParseResultTask()));
     }

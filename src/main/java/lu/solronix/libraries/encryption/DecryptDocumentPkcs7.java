@@ -62,7 +62,7 @@ public class DecryptDocumentPkcs7 {
 		 */
 		try {
 			log.info("Conversion du document en DER...");
-			docSignDer = lu.solronix.services.encryption.PKCS7Helper.convertPEMtoDER(content);
+			docSignDer = PKCS7Helper.convertPEMtoDER(content);
 			log.info("Conversion du document en DER...OK");
 		} catch (IOException ie) {
 			throw new DecryptionPkcs7Exception("Error while converting document in DER",
@@ -74,7 +74,7 @@ public class DecryptDocumentPkcs7 {
 		 */
 		try {
 			log.info("Récupération du certificat de l'expéditeur...");
-			certifSender = lu.solronix.services.encryption.PKCS7Helper.getSenderCertificateFromSignedEnvelope(docSignDer);
+			certifSender = PKCS7Helper.getSenderCertificateFromSignedEnvelope(docSignDer);
 			log.info("Récupération du certificat de l'expéditeur...OK");
 		} catch (NoSuchAlgorithmException e) {
 			throw new DecryptionPkcs7Exception("Error while getting sender certificate in envelope "
@@ -137,7 +137,7 @@ public class DecryptDocumentPkcs7 {
 			 */
 			log.info("Document désigner...");
 			try {
-				docUnsign = lu.solronix.services.encryption.PKCS7Helper.unsign(docSignDer);
+				docUnsign = PKCS7Helper.unsign(docSignDer);
 				log.info("Document désigner...OK");
 			} catch (CMSException e) {
 				throw new DecryptionPkcs7Exception("Impossible de désigner le document : "
@@ -151,7 +151,7 @@ public class DecryptDocumentPkcs7 {
 			byte[] docDecryptDer = null;
 			log.info("Convertion en DER");
 			try {
-				docDecryptDer = lu.solronix.services.encryption.PKCS7Helper.convertPEMtoDER(docUnsign);
+				docDecryptDer = PKCS7Helper.convertPEMtoDER(docUnsign);
 				log.info("Convertion en DER...OK");
 			} catch (IOException e) {
 				throw new DecryptionPkcs7Exception("Impossible de convertir le document : "

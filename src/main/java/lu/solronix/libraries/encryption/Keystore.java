@@ -171,9 +171,7 @@ public class Keystore {
 	}
 
 	public boolean isValidPassword() {
-		boolean valideMotDePasse = true;
-
-		return valideMotDePasse;
+		return true;
 	}
 
 	/**
